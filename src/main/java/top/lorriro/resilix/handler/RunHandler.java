@@ -29,7 +29,7 @@ public interface RunHandler<C extends RunContext> extends FinallyHandler<C> {
 
     /**
      * Default recorder records nothing; the raw cast is needed because NopePhaseRecorder is typed
-     * to SimpleRunContext.
+     * to RunContext.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     default PhaseRecorder<C> getRecorder() {

@@ -2,20 +2,20 @@ package top.lorriro.resilix.recorder;
 
 import jakarta.annotation.Nullable;
 
-import top.lorriro.resilix.core.SimpleRunContext;
+import top.lorriro.resilix.core.RunContext;
 
 /**
- * Recorder whose callbacks do nothing, typed to SimpleRunContext and reporting type NOPE.
+ * Recorder whose callbacks do nothing, typed to any RunContext and reporting type NOPE.
  */
-public class NopePhaseRecorder implements PhaseRecorder<SimpleRunContext> {
+public class NopePhaseRecorder implements PhaseRecorder<RunContext> {
 
     @Override
-    public void readyFor(SimpleRunContext context) {
+    public void readyFor(RunContext context) {
 
     }
 
     @Override
-    public void end(SimpleRunContext context, @Nullable Exception e) {
+    public void end(RunContext context, @Nullable Exception e) {
 
     }
 }

@@ -5,22 +5,24 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import top.lorriro.resilix.core.Phase;
-import top.lorriro.resilix.core.SimpleRunContext;
+import top.lorriro.resilix.core.RunContext;
 import top.lorriro.resilix.predicate.AlwaysRunPredicate;
 import top.lorriro.resilix.recorder.NopePhaseRecorder;
 import top.lorriro.resilix.recorder.PhaseRecorder;
 
 /**
- * Tests the defaults of a handler that implements only handle and phase.
+ * Tests the defaults of a handler that implements only handle and phase, with a context that is not
+ * a SimpleRunContext.
  */
 class RunHandlerTest {
 
     @Test
     void handlerWithOnlyHandleAndPhaseGetsTheDefaults() {
-        SimpleRunContext context = new SimpleRunContext();
-        RunHandler<SimpleRunContext> handler = new RestApiTriggerRunHandler<>() {
+        RunContext context = new RunContext() {
+        };
+        RunHandler<RunContext> handler = new RestApiTriggerRunHandler<>() {
             @Override
-            public void handle(SimpleRunContext c) {
+            public void handle(RunContext c) {
             }
 
             @Override
@@ -32,7 +34,7 @@ class RunHandlerTest {
         assertEquals(1, handler.runPredicate().size());
         assertInstanceOf(AlwaysRunPredicate.class, handler.runPredicate().get(0));
         assertTrue(handler.runPredicate().get(0).shouldRun(context));
-        PhaseRecorder<SimpleRunContext> recorder = handler.getRecorder();
+        PhaseRecorder<RunContext> recorder = handler.getRecorder();
         assertInstanceOf(NopePhaseRecorder.class, recorder);
         assertDoesNotThrow(() -> {
             recorder.readyFor(context);
