@@ -28,13 +28,13 @@ public interface RunHandler<C extends RunContext> extends FinallyHandler<C> {
 
 
     /**
-     * Default recorder records nothing; the raw cast is needed because NopePhaseRecorder is typed
-     * to RunContext.
+     * Default recorder records nothing; the unchecked cast is needed because NopePhaseRecorder is
+     * typed to RunContext.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     default PhaseRecorder<C> getRecorder() {
         // NopePhaseRecorder ignores its context, so it can serve any context type
-        return (PhaseRecorder<C>) (PhaseRecorder) new NopePhaseRecorder();
+        return (PhaseRecorder<C>) new NopePhaseRecorder();
     }
 
     /**
